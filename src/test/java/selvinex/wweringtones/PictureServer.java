@@ -1,8 +1,10 @@
 package selvinex.wweringtones;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.squareup.picasso.Downloader;
 import com.squareup.picasso.Picasso;
@@ -73,6 +75,10 @@ class PictureServer implements Downloader {
 
     @Override
     public void shutdown() {
+    }
+
+    static int shownWidth(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth();
     }
 
     /** Runs the main looper and moves the clock (Picasso batches its deliveries) until the check holds. */

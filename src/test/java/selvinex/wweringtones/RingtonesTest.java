@@ -1,9 +1,7 @@
 package selvinex.wweringtones;
 
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -46,21 +44,16 @@ public class RingtonesTest {
         });
     }
 
-    static int shownWidth(ImageView view) {
-        return ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth();
-    }
-
     private Intent tapTile(int position) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         GridView grid = (GridView) activity.findViewById(R.id.gridviewmain);
         assertEquals(52, grid.getAdapter().getCount());
         final ImageView tile = (ImageView) grid.getAdapter().getView(position, null, grid);
         assertEquals(R.drawable.icon_loading, shadowOf(tile.getDrawable()).getCreatedFromResId());
-        PictureServer.idleUntil(() -> shownWidth(tile) == 520);
-        assertEquals(520, shownWidth(tile));
+        PictureServer.idleUntil(() -> PictureServer.shownWidth(tile) == 520);
+        assertEquals(520, PictureServer.shownWidth(tile));
 
-        grid.performItemClick(tile, position, 0);
-        return shadowOf(activity).getNextStartedActivity();
+        return StartApp.tapTile(activity, position);
     }
 
     @Test
@@ -79,10 +72,10 @@ public class RingtonesTest {
         ActivityController<PlaySongActivity> controller =
                 Robolectric.buildActivity(PlaySongActivity.class, tapTile(50)).setup();
         final ImageView image = (ImageView) controller.get().findViewById(R.id.imageSong);
-        PictureServer.idleUntil(() -> shownWidth(image) == 300);
+        PictureServer.idleUntil(() -> PictureServer.shownWidth(image) == 300);
 
         assertEquals("The Undertaker", controller.get().getTitle());
-        assertEquals(300, shownWidth(image));
+        assertEquals(300, PictureServer.shownWidth(image));
         assertEquals(DataSource.toDataSource(SONG), shadowOf(player).getDataSource());
         assertTrue(player.isPlaying());
 

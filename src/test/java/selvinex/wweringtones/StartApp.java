@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * Starts the app under Robolectric, its host here, as a launcher would: each launcher entry of the
  * manifest, resolved through the package manager from its launch intent, is brought up, and what
@@ -49,6 +51,13 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /** Taps tile position of the screen's grid and returns the intent that the tap starts. */
+    static Intent tapTile(Activity screen, int position) {
+        GridView grid = grid(screen.getWindow().getDecorView());
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, 0);
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     @Test

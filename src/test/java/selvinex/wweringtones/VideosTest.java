@@ -42,10 +42,8 @@ public class VideosTest {
 
     private Intent tapTile(int position) {
         VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
-        GridView grid = (GridView) activity.findViewById(R.id.gridviewVideo);
-        assertEquals(58, grid.getAdapter().getCount());
-        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, 0);
-        return shadowOf(activity).getNextStartedActivity();
+        assertEquals(58, ((GridView) activity.findViewById(R.id.gridviewVideo)).getAdapter().getCount());
+        return StartApp.tapTile(activity, position);
     }
 
     @Test
@@ -64,10 +62,10 @@ public class VideosTest {
         PlayVideoActivity activity = Robolectric.buildActivity(PlayVideoActivity.class, tapTile(47)).setup().get();
         VideoView videoView = (VideoView) activity.findViewById(R.id.videoView);
         final ImageView thumbnail = (ImageView) activity.findViewById(R.id.imageVideo);
-        PictureServer.idleUntil(() -> RingtonesTest.shownWidth(thumbnail) == 80);
+        PictureServer.idleUntil(() -> PictureServer.shownWidth(thumbnail) == 80);
 
         assertEquals("RUSEV", activity.getTitle());
-        assertEquals(80, RingtonesTest.shownWidth(thumbnail));
+        assertEquals(80, PictureServer.shownWidth(thumbnail));
         assertEquals(VIDEO, shadowOf(videoView).getVideoURIString());
         assertEquals(View.VISIBLE, thumbnail.getVisibility());
 

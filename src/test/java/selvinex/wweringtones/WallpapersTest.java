@@ -34,10 +34,8 @@ public class WallpapersTest {
 
     private Intent tapTile(int position) {
         WallpaperActivity activity = Robolectric.buildActivity(WallpaperActivity.class).setup().get();
-        GridView grid = (GridView) activity.findViewById(R.id.gridview);
-        assertEquals(100, grid.getAdapter().getCount());
-        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, 0);
-        return shadowOf(activity).getNextStartedActivity();
+        assertEquals(100, ((GridView) activity.findViewById(R.id.gridview)).getAdapter().getCount());
+        return StartApp.tapTile(activity, position);
     }
 
     private static Bitmap wallpaper() {
@@ -58,8 +56,8 @@ public class WallpapersTest {
         server.put(PICTURE, 64, 48);
         SetWallpaperActivity activity = Robolectric.buildActivity(SetWallpaperActivity.class, tapTile(63)).setup().get();
         final ImageView image = (ImageView) activity.findViewById(R.id.imageWallpaper);
-        PictureServer.idleUntil(() -> RingtonesTest.shownWidth(image) == 64);
-        assertEquals(64, RingtonesTest.shownWidth(image));
+        PictureServer.idleUntil(() -> PictureServer.shownWidth(image) == 64);
+        assertEquals(64, PictureServer.shownWidth(image));
 
         activity.findViewById(R.id.buttonSetWallpaper).performClick();
         PictureServer.idleUntil(() -> wallpaper() != null);
