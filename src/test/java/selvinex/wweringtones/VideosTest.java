@@ -30,7 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class VideosTest {
 
     static final String VIDEO = "http://media.example/wwe%20entry%20video/videoplayback%20_48.mp4";
-
     static final String THUMBNAIL = "http://media.example/wwe%20video%20btn/btn_48.jpg";
 
     private PictureServer server;
