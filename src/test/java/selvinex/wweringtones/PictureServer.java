@@ -14,12 +14,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
@@ -32,7 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 class PictureServer implements Downloader {
 
-    final List<String> requested = Collections.synchronizedList(new ArrayList<String>());
     private final Map<String, byte[]> pictures = Collections.synchronizedMap(new HashMap<String, byte[]>());
     private byte[] anyAddress;
 
@@ -65,7 +62,6 @@ class PictureServer implements Downloader {
 
     @Override
     public Response load(Uri uri, int networkPolicy) throws IOException {
-        requested.add(uri.toString());
         byte[] picture = pictures.containsKey(uri.toString()) ? pictures.get(uri.toString()) : anyAddress;
         if (picture == null) {
             throw new IOException("no picture at " + uri);
