@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
 
         WWEToneListAdapter wwe_list_adapter= new WWEToneListAdapter(this);
 
-        gridview= (GridView) findViewById(R.id.gridviewmain);
+        gridview= findViewById(R.id.gridviewmain);
         gridview.setAdapter(wwe_list_adapter);
 
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

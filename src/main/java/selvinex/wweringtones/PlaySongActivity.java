@@ -26,7 +26,7 @@ public class PlaySongActivity extends AppCompatActivity {
         Intent intent = getIntent();
         setTitle(intent.getStringExtra("song_name"));
 
-        ImageView imageView = (ImageView) findViewById(R.id.imageSong);
+        ImageView imageView = findViewById(R.id.imageSong);
         Picasso.with(this)
                 .load(intent.getStringExtra("ringtone_bg"))
                 .placeholder(R.drawable.icon_loading)

@@ -27,13 +27,13 @@ public class PlayVideoActivity extends AppCompatActivity {
         Intent intent = getIntent();
         setTitle(intent.getStringExtra("video_name"));
 
-        final ImageView imageView = (ImageView) findViewById(R.id.imageVideo);
+        final ImageView imageView = findViewById(R.id.imageVideo);
         Picasso.with(this)
                 .load(intent.getStringExtra("video_bg"))
                 .placeholder(R.drawable.icon_loading)
                 .into(imageView);
 
-        final VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        final VideoView videoView = findViewById(R.id.videoView);
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);
         videoView.setMediaController(mediaController);

@@ -53,7 +53,7 @@ public class SetWallpaperActivity extends AppCompatActivity {
 
         wallpaperUrl = getIntent().getStringExtra("wallpaper_url");
 
-        ImageView imageView = (ImageView) findViewById(R.id.imageWallpaper);
+        ImageView imageView = findViewById(R.id.imageWallpaper);
         Picasso.with(this)
                 .load(wallpaperUrl)
                 .placeholder(R.drawable.icon_loading)

@@ -239,7 +239,7 @@ public class VideoActivity extends AppCompatActivity {
         // indexes below, so its count must not exceed 58, or a tap throws
         // ArrayIndexOutOfBoundsException.
         WWEVideoListAdapter wweListAdapter=new WWEVideoListAdapter(this);
-        gridview=(GridView)findViewById(R.id.gridviewVideo);
+        gridview=findViewById(R.id.gridviewVideo);
         gridview.setAdapter(wweListAdapter);
         gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

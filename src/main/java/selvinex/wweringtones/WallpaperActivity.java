@@ -143,7 +143,7 @@ public class WallpaperActivity extends AppCompatActivity {
         // The interstitial is created before any click or back press can ask to show it.
         admob.createAdmobInterstitial();
 
-        gridView = (GridView) findViewById(R.id.gridview);
+        gridView = findViewById(R.id.gridview);
         // WallpaperAdapter gets the activity as its context. Its item order must match
         // wallpaper_url, since clicks are resolved through that array.
         gridView.setAdapter(new WallpaperAdapter(WallpaperActivity.this));

@@ -46,7 +46,7 @@ public class RingtonesTest {
 
     private Intent tapTile(int position) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GridView grid = (GridView) activity.findViewById(R.id.gridviewmain);
+        GridView grid = activity.findViewById(R.id.gridviewmain);
         assertEquals(52, grid.getAdapter().getCount());
         final ImageView tile = (ImageView) grid.getAdapter().getView(position, null, grid);
         assertEquals(R.drawable.icon_loading, shadowOf(tile.getDrawable()).getCreatedFromResId());
@@ -71,7 +71,7 @@ public class RingtonesTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SONG), new ShadowMediaPlayer.MediaInfo(30000, 0));
         ActivityController<PlaySongActivity> controller =
                 Robolectric.buildActivity(PlaySongActivity.class, tapTile(50)).setup();
-        final ImageView image = (ImageView) controller.get().findViewById(R.id.imageSong);
+        final ImageView image = controller.get().findViewById(R.id.imageSong);
         PictureServer.idleUntil(() -> PictureServer.shownWidth(image) == 300);
 
         assertEquals("The Undertaker", controller.get().getTitle());

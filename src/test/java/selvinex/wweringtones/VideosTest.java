@@ -59,8 +59,8 @@ public class VideosTest {
     public void playsTheVideoAsGivenOncePrepared() throws Exception {
         server.put(THUMBNAIL, 80, 60);
         PlayVideoActivity activity = Robolectric.buildActivity(PlayVideoActivity.class, tapTile(47)).setup().get();
-        VideoView videoView = (VideoView) activity.findViewById(R.id.videoView);
-        final ImageView thumbnail = (ImageView) activity.findViewById(R.id.imageVideo);
+        VideoView videoView = activity.findViewById(R.id.videoView);
+        final ImageView thumbnail = activity.findViewById(R.id.imageVideo);
         PictureServer.idleUntil(() -> PictureServer.shownWidth(thumbnail) == 80);
 
         assertEquals("RUSEV", activity.getTitle());

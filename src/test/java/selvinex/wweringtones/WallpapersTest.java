@@ -55,7 +55,7 @@ public class WallpapersTest {
     public void theButtonSetsThePictureAsWallpaper() throws Exception {
         server.put(PICTURE, 64, 48);
         SetWallpaperActivity activity = Robolectric.buildActivity(SetWallpaperActivity.class, tapTile(63)).setup().get();
-        final ImageView image = (ImageView) activity.findViewById(R.id.imageWallpaper);
+        final ImageView image = activity.findViewById(R.id.imageWallpaper);
         PictureServer.idleUntil(() -> PictureServer.shownWidth(image) == 64);
         assertEquals(64, PictureServer.shownWidth(image));
 
