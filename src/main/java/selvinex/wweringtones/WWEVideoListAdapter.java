@@ -103,7 +103,7 @@ public class WWEVideoListAdapter extends BaseAdapter {
     public long getItemId(int position) {
         // Every row reports id 0, so ids cannot tell rows apart. Callers must rely on position
         // instead.
-        return (long) 0;
+        return 0;
     }
 
     @Override
